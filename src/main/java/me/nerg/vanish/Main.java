@@ -35,7 +35,7 @@ public class Main extends JavaPlugin implements Listener {
 			  return true;
 		  }
 		  Player p = (Player)sender;
-		  if((cmd.getName().equalsIgnoreCase("v") || cmd.getName().equalsIgnoreCase("vanish") || cmd.getName().equalsIgnoreCase("v")) && (p.hasPermission("xLiteMc.vanish"))) {
+		  if((cmd.getName().equalsIgnoreCase("v") || cmd.getName().equalsIgnoreCase("vanish")) && (p.hasPermission("xLiteMc.vanish"))) {
 			  vanishPlayer(p);
 		  }
 		  if((cmd.getName().equalsIgnoreCase("unvanish") || cmd.getName().equalsIgnoreCase("uv")) && (p.hasPermission("xLiteMc.UnVanish"))) {
